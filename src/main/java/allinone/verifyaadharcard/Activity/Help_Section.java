@@ -1,0 +1,163 @@
+package allinone.verifyaadharcard.Activity;
+
+import allinone.verifyaadharcard.R;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdView;
+
+import unnamed.AdLoadRequest;
+import unnamed.AdsInitializer;
+import unnamed.AppData;
+import unnamed.BaseActivity;
+import unnamed.FullScreenAd;
+import unnamed.FullScreenAdListener;
+
+/**
+ * Help menu. Each entry opens a help page in WebNewActivity, then tries to show one of two
+ * interstitials, then closes this screen.
+ */
+public class Help_Section extends BaseActivity implements View.OnClickListener {
+    public TextView faqView;
+    public TextView glossaryView;
+    public ImageView backView;
+    private FullScreenAd adInterstitial;
+    private InterstitialAd fbInterstitial;
+    private AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.help__section_activity);
+        initViews();
+        // The full-screen ad must be assigned before loadInterstitialAd runs, because that method
+        // dereferences it without a null check.
+        adInterstitial = createInterstitial();
+        loadInterstitialAd();
+        AdsInitializer.initialize(getApplicationContext(), this.getString(R.string.Ad_Mob_Banner));
+        adView = findViewById(R.id.adView);
+        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+        adView.a(adRequest);
+    }
+
+    private void initViews() {
+        faqView = findViewById(R.id.FAQ);
+        faqView.setOnClickListener(this);
+        glossaryView = findViewById(R.id.Glossary);
+        glossaryView.setOnClickListener(this);
+        backView = findViewById(R.id.iv_back);
+        backView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // One intent serves every page entry. The page itself is chosen through
+        // AppData.webPageIndex, not through intent extras.
+        Intent intent = new Intent(this, WebNewActivity.class);
+        switch (view.getId()) {
+            case R.id.iv_back:
+                onBackPressed();
+                break;
+            case R.id.FAQ:
+                // The shared index must be set before startActivity, since WebNewActivity reads it
+                // once in onCreate. 17 selects the FAQ page there.
+                AppData.webPageIndex = 17;
+                startActivity(intent);
+                showInterstitial();
+                // This menu is closed, so back from the web page skips past it.
+                finish();
+                break;
+            case R.id.Glossary:
+                // 18 selects the glossary page in WebNewActivity.
+                AppData.webPageIndex = 18;
+                startActivity(intent);
+                showFbInterstitial();
+                finish();
+                break;
+        }
+    }
+
+    private FullScreenAd createInterstitial() {
+        FullScreenAd interstitial = new FullScreenAd(this);
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitial.setAdListener(new FullScreenAdListener() {
+            @Override
+            public void onAdClosed() {
+                // Load the next ad as soon as one is dismissed, so a later tap can show it.
+                loadInterstitialAd();
+            }
+
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdOpened() {
+            }
+        });
+        return interstitial;
+    }
+
+    private void loadInterstitialAd() {
+        adInterstitial.loadAd(new AdLoadRequest.Builder().build());
+    }
+
+    private void showInterstitial() {
+        // If no ad has loaded yet, navigation goes ahead without one.
+        if (adInterstitial != null && adInterstitial.isLoaded()) {
+            adInterstitial.show();
+        }
+    }
+
+    private void loadFbInterstitial() {
+        fbInterstitial = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
+        fbInterstitial.setAdListener(new InterstitialAdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+            }
+
+            @Override
+            public void a(Ad ad) {
+            }
+
+            @Override
+            public void b(Ad ad) {
+            }
+
+            @Override
+            public void c(Ad ad) {
+            }
+
+            @Override
+            public void d(Ad ad) {
+            }
+
+            @Override
+            public void e(Ad ad) {
+            }
+        });
+        fbInterstitial.loadAd();
+    }
+
+    private void showFbInterstitial() {
+        if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
+            fbInterstitial.show();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A new Facebook interstitial is built on every resume, including the first one after
+        // onCreate, and replaces the previous instance.
+        loadFbInterstitial();
+    }
+}

@@ -1,0 +1,193 @@
+package allinone.verifyaadharcard.Activity;
+
+import allinone.verifyaadharcard.R;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdView;
+
+import unnamed.AdLoadRequest;
+import unnamed.AdsInitializer;
+import unnamed.AppData;
+import unnamed.BaseActivity;
+import unnamed.FullScreenAd;
+import unnamed.FullScreenAdListener;
+
+/**
+ * Update options. Three entries open WebNewActivity pages and close this screen. The
+ * request-by-post entry opens the PDF form and keeps this screen open.
+ */
+public class Update_aadhaar_detail_activity extends BaseActivity implements View.OnClickListener {
+    public TextView updateOnlineView;
+    public TextView updateRequestPostView;
+    public TextView updateEnrolmentView;
+    public TextView updateStatusView;
+    public ImageView backView;
+    private FullScreenAd adInterstitial;
+    private InterstitialAd fbInterstitial;
+    private AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_update_aadhaar_detail_activity);
+
+        // initViews must run before the listener override below. Otherwise the shared handler
+        // would replace the PDF listener.
+        initViews();
+        adInterstitial = createInterstitial();
+        loadInterstitialAd();
+
+        AdsInitializer.initialize(getApplicationContext(), this.getString(R.string.Ad_Mob_Banner));
+        adView = findViewById(R.id.adView);
+        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+        adView.a(adRequest);
+
+        // Replaces the shared click handler: this entry opens the PDF form instead of a web page
+        updateRequestPostView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Update_aadhaar_detail_activity.this, PdfViewActivity.class));
+                // There is no finish here, unlike the web entries, so back from the PDF returns to
+                // this list.
+                showInterstitial();
+            }
+        });
+    }
+
+    private void initViews() {
+        backView = findViewById(R.id.iv_back);
+        backView.setOnClickListener(this);
+        updateOnlineView = findViewById(R.id.update_aadhaar_online);
+        updateOnlineView.setOnClickListener(this);
+        updateRequestPostView = findViewById(R.id.update_request_post);
+        // This registration is replaced in onCreate, which is why onClick has no case for this
+        // view.
+        updateRequestPostView.setOnClickListener(this);
+        updateEnrolmentView = findViewById(R.id.update_aadhaar_enrolment);
+        updateEnrolmentView.setOnClickListener(this);
+        updateStatusView = findViewById(R.id.update_status);
+        updateStatusView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(this, WebNewActivity.class);
+        switch (view.getId()) {
+            case R.id.iv_back:
+                onBackPressed();
+                break;
+            case R.id.update_aadhaar_online:
+                // WebNewActivity reads the index in onCreate, so it must be set before
+                // startActivity. 5 is the online update page.
+                AppData.webPageIndex = 5;
+                startActivity(intent);
+                showFbInterstitial();
+                this.finish();
+                break;
+            case R.id.update_aadhaar_enrolment:
+                // 7 loads the same appointment search page as index 0.
+                AppData.webPageIndex = 7;
+                startActivity(intent);
+                showFbInterstitial();
+                this.finish();
+                break;
+            case R.id.update_status:
+                // 8 is the update status check page.
+                AppData.webPageIndex = 8;
+                startActivity(intent);
+                showInterstitial();
+                this.finish();
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        this.finish();
+
+    }
+
+    private FullScreenAd createInterstitial() {
+        FullScreenAd interstitial = new FullScreenAd(this);
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitial.setAdListener(new FullScreenAdListener() {
+            @Override
+            public void onAdClosed() {
+                // Reload after dismissal so the next tap can show an ad.
+                loadInterstitialAd();
+            }
+
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdOpened() {
+            }
+        });
+        return interstitial;
+    }
+
+    private void loadInterstitialAd() {
+        adInterstitial.loadAd(new AdLoadRequest.Builder().build());
+    }
+
+    private void showInterstitial() {
+        if (adInterstitial != null && adInterstitial.isLoaded()) {
+            adInterstitial.show();
+        }
+    }
+
+    private void loadFbInterstitial() {
+        fbInterstitial = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
+        fbInterstitial.setAdListener(new InterstitialAdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+            }
+
+            @Override
+            public void a(Ad ad) {
+            }
+
+            @Override
+            public void b(Ad ad) {
+            }
+
+            @Override
+            public void c(Ad ad) {
+            }
+
+            @Override
+            public void d(Ad ad) {
+            }
+
+            @Override
+            public void e(Ad ad) {
+            }
+        });
+        fbInterstitial.loadAd();
+    }
+
+    private void showFbInterstitial() {
+        if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
+            fbInterstitial.show();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A new Facebook interstitial replaces the old one on every resume.
+        loadFbInterstitial();
+    }
+}
