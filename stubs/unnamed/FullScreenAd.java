@@ -1,0 +1,39 @@
+// Stand-in for the ad service's full-screen ad. There is no ad server: loadAd marks the ad loaded,
+// and show() opens and closes it at once, as no ad screen exists.
+package unnamed;
+
+import android.content.Context;
+
+public class FullScreenAd {
+    private FullScreenAdListener listener;
+    private boolean loaded;
+
+    public FullScreenAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(FullScreenAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdLoadRequest request) {
+        loaded = true;
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        loaded = false;
+        if (listener != null) {
+            listener.onAdOpened();
+            listener.onAdClosed();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad service's full-screen ad listener.
+package unnamed;
+
+public interface FullScreenAdListener {
+    void onAdClosed();
+
+    void onAdLoaded();
+
+    void onAdOpened();
+}
