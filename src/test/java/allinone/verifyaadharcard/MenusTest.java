@@ -32,13 +32,13 @@ import unnamed.AppData;
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
 
-    /** Taps the view with this id on a new screen of the given class; returns the intent it started. */
+    /** Taps the view with this id on the screen; returns the intent that the tap started. */
     private static Intent tap(Activity screen, int id) {
         screen.findViewById(id).performClick();
         return shadowOf(screen).getNextStartedActivity();
     }
 
-    private static void assertOpens(Class<? extends Activity> expected, Intent started) {
+    private static void assertOpens(Class<?> expected, Intent started) {
         assertEquals(expected.getName(), started.getComponent().getClassName());
     }
 
@@ -75,7 +75,7 @@ public class MenusTest {
                 Aadhaar_services_activity.class, Document_info_aadhaar_activity.class, Help_Section.class,
                 Your_Aadhar.class};
         for (int i = 0; i < ids.length; i++) {
-            assertOpens(sections[i].asSubclass(Activity.class), tap(list, ids[i]));
+            assertOpens(sections[i], tap(list, ids[i]));
             assertFalse(list.isFinishing());
         }
         list.findViewById(R.id.iv_back).performClick();
@@ -121,8 +121,7 @@ public class MenusTest {
                 R.id.downloads, "https://uidai.gov.in/beta/resources/authentication-and-fi-documents/downloads.html");
         Activity menu = Robolectric.buildActivity(Document_info_aadhaar_activity.class).setup().get();
         assertOpens(Receruitments.class, tap(menu, R.id.tenders_and_events));
-        Intent privacy = tap(menu, R.id.privacy_policy);
-        assertOpens(WebActivity.class, privacy);
+        assertOpens(WebActivity.class, tap(menu, R.id.privacy_policy));
         assertEquals("https://uidai.gov.in/en/privacy-policy.html", AppData.webUrl);
     }
 
