@@ -70,6 +70,10 @@ public class WebPagesTest {
         Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, dial.getAction());
         assertEquals(Uri.parse("tel:1947"), dial.getData());
+
+        // A scheme that no installed app handles leaves the page as it is.
+        shadowOf(screen.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(view, "market://details?id=1"));
     }
 
     @Test

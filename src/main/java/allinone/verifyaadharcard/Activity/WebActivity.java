@@ -2,6 +2,7 @@ package allinone.verifyaadharcard.Activity;
 
 import allinone.verifyaadharcard.R;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -40,9 +41,13 @@ public class WebActivity extends BaseActivity {
                     return false;
                 }
 
-                // Otherwise allow the OS to handle things like tel, mailto, etc.
+                // Otherwise allow the OS to handle things like tel, mailto, etc. When no app
+                // handles the scheme, the page is left as it is.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 return true;
             }
 
