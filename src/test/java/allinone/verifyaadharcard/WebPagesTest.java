@@ -47,8 +47,8 @@ public class WebPagesTest {
         AppData.webPageIndex = 17;
         WebNewActivity page = Robolectric.buildActivity(WebNewActivity.class).setup().get();
         WebViewClient client = shadowOf(page.webView).getWebViewClient();
-        assertTrue(client.shouldOverrideUrlLoading(page.webView, "mailto:help@uidai.gov.in"));
-        assertEquals("mailto:help@uidai.gov.in", shadowOf(page.webView).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(page.webView, "https://uidai.gov.in/contact-support.html"));
+        assertEquals("https://uidai.gov.in/contact-support.html", shadowOf(page.webView).getLastLoadedUrl());
         assertFalse(page.isFinishing());
         page.backButton.performClick();
         assertTrue(page.isFinishing());

@@ -2,7 +2,10 @@ package allinone.verifyaadharcard.Activity;
 
 import allinone.verifyaadharcard.R;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.View;
@@ -115,9 +118,16 @@ public class WebNewActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // Every link, whatever its scheme, is loaded in this same view. Returning true skips
-            // the default handling after that.
-            view.loadUrl(url);
+            // Web links are loaded in this same view; other schemes (tel, mailto, etc.) go to the
+            // app that handles them, if any. Returning true skips the default handling after that.
+            if (url.startsWith("http:") || url.startsWith("https:")) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                }
+            }
             return true;
         }
 
