@@ -1,5 +1,5 @@
 // Stand-in for the Facebook ad service's interstitial. There is no ad server: loadAd marks the ad
-// loaded, and show() uses it up, as no ad screen exists.
+// loaded, show() uses it up, as no ad screen exists, and destroy() releases it.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -22,6 +22,10 @@ public class InterstitialAd implements Ad {
     }
 
     public void show() {
+        loaded = false;
+    }
+
+    public void destroy() {
         loaded = false;
     }
 }

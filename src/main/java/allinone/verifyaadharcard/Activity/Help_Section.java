@@ -118,6 +118,9 @@ public class Help_Section extends BaseActivity implements View.OnClickListener {
     }
 
     private void loadFbInterstitial() {
+        if (fbInterstitial != null) {
+            fbInterstitial.destroy();
+        }
         fbInterstitial = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         fbInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
@@ -157,7 +160,15 @@ public class Help_Section extends BaseActivity implements View.OnClickListener {
     protected void onResume() {
         super.onResume();
         // A new Facebook interstitial is built on every resume, including the first one after
-        // onCreate, and replaces the previous instance.
+        // onCreate, and replaces and destroys the previous instance.
         loadFbInterstitial();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fbInterstitial != null) {
+            fbInterstitial.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -167,6 +167,9 @@ public class ListActivity_2 extends BaseActivity {
     }
 
     private void loadFbInterstitial() {
+        if (fbInterstitial != null) {
+            fbInterstitial.destroy();
+        }
         fbInterstitial = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         fbInterstitial.setAdListener(new InterstitialAdListener() {
             // Load errors are ignored. showFbInterstitial checks isAdLoaded, so a failed load only
@@ -210,5 +213,13 @@ public class ListActivity_2 extends BaseActivity {
         // onResume also follows onCreate, so the Facebook ad starts loading before the first tap
         // is possible.
         loadFbInterstitial();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fbInterstitial != null) {
+            fbInterstitial.destroy();
+        }
+        super.onDestroy();
     }
 }

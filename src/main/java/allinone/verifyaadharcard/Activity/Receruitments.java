@@ -115,6 +115,9 @@ public class Receruitments extends BaseActivity implements View.OnClickListener 
     }
 
     private void loadFbInterstitial() {
+        if (fbInterstitial != null) {
+            fbInterstitial.destroy();
+        }
         fbInterstitial = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         // The callbacks are empty. showFbInterstitial relies only on isAdLoaded, so a failed load
         // just skips the ad.
@@ -158,5 +161,13 @@ public class Receruitments extends BaseActivity implements View.OnClickListener 
         // Each resume builds a new Facebook interstitial, including the first resume after
         // onCreate.
         loadFbInterstitial();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fbInterstitial != null) {
+            fbInterstitial.destroy();
+        }
+        super.onDestroy();
     }
 }

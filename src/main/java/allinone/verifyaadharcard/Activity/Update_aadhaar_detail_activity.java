@@ -149,6 +149,9 @@ public class Update_aadhaar_detail_activity extends BaseActivity implements View
     }
 
     private void loadFbInterstitial() {
+        if (fbInterstitial != null) {
+            fbInterstitial.destroy();
+        }
         fbInterstitial = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         fbInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
@@ -187,7 +190,15 @@ public class Update_aadhaar_detail_activity extends BaseActivity implements View
     @Override
     protected void onResume() {
         super.onResume();
-        // A new Facebook interstitial replaces the old one on every resume.
+        // A new Facebook interstitial replaces, and destroys, the old one on every resume.
         loadFbInterstitial();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fbInterstitial != null) {
+            fbInterstitial.destroy();
+        }
+        super.onDestroy();
     }
 }
