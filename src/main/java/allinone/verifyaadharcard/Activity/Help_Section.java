@@ -12,14 +12,13 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
-import unnamed.AdLoadRequest;
-import unnamed.AdsInitializer;
 import unnamed.AppData;
 import unnamed.BaseActivity;
-import unnamed.FullScreenAd;
-import unnamed.FullScreenAdListener;
 
 /**
  * Help menu. Each entry opens a help page in WebNewActivity, then tries to show one of two
@@ -29,7 +28,7 @@ public class Help_Section extends BaseActivity implements View.OnClickListener {
     public TextView faqView;
     public TextView glossaryView;
     public ImageView backView;
-    private FullScreenAd adInterstitial;
+    private com.google.android.gms.ads.InterstitialAd adInterstitial;
     private InterstitialAd fbInterstitial;
     private AdView adView;
 
@@ -42,10 +41,10 @@ public class Help_Section extends BaseActivity implements View.OnClickListener {
         // dereferences it without a null check.
         adInterstitial = createInterstitial();
         loadInterstitialAd();
-        AdsInitializer.initialize(getApplicationContext(), this.getString(R.string.Ad_Mob_Banner));
+        MobileAds.initialize(getApplicationContext(), this.getString(R.string.Ad_Mob_Banner));
         adView = findViewById(R.id.adView);
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     private void initViews() {
@@ -85,10 +84,10 @@ public class Help_Section extends BaseActivity implements View.OnClickListener {
         }
     }
 
-    private FullScreenAd createInterstitial() {
-        FullScreenAd interstitial = new FullScreenAd(this);
+    private com.google.android.gms.ads.InterstitialAd createInterstitial() {
+        com.google.android.gms.ads.InterstitialAd interstitial = new com.google.android.gms.ads.InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
-        interstitial.setAdListener(new FullScreenAdListener() {
+        interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 // Load the next ad as soon as one is dismissed, so a later tap can show it.
@@ -107,7 +106,7 @@ public class Help_Section extends BaseActivity implements View.OnClickListener {
     }
 
     private void loadInterstitialAd() {
-        adInterstitial.loadAd(new AdLoadRequest.Builder().build());
+        adInterstitial.loadAd(new AdRequest.Builder().build());
     }
 
     private void showInterstitial() {

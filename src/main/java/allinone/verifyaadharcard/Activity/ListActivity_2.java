@@ -12,13 +12,12 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
-import unnamed.AdLoadRequest;
-import unnamed.AdsInitializer;
 import unnamed.BaseActivity;
-import unnamed.FullScreenAd;
-import unnamed.FullScreenAdListener;
 
 /**
  * Main list of Aadhaar sections. Every entry starts its screen and then shows an interstitial over
@@ -32,7 +31,7 @@ public class ListActivity_2 extends BaseActivity {
     private LinearLayout helpLayout;
     private LinearLayout yourAadharLayout;
     public ImageView backButton;
-    private FullScreenAd adInterstitial;
+    private com.google.android.gms.ads.InterstitialAd adInterstitial;
     private InterstitialAd fbInterstitial;
     private AdView adView;
 
@@ -44,10 +43,10 @@ public class ListActivity_2 extends BaseActivity {
         // Create before loading, because loadInterstitialAd has no null check.
         adInterstitial = createInterstitial();
         loadInterstitialAd();
-        AdsInitializer.initialize(getApplicationContext(), this.getString(R.string.Ad_Mob_Banner));
+        MobileAds.initialize(getApplicationContext(), this.getString(R.string.Ad_Mob_Banner));
         adView = findViewById(R.id.adView);
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // Layout ids l1 to l6 map in order to enroll, update, services, document info, help and
         // your Aadhaar.
         enrollLayout = findViewById(R.id.l1);
@@ -135,10 +134,10 @@ public class ListActivity_2 extends BaseActivity {
 
     }
 
-    private FullScreenAd createInterstitial() {
-        FullScreenAd interstitial = new FullScreenAd(this);
+    private com.google.android.gms.ads.InterstitialAd createInterstitial() {
+        com.google.android.gms.ads.InterstitialAd interstitial = new com.google.android.gms.ads.InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
-        interstitial.setAdListener(new FullScreenAdListener() {
+        interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 // Reload once dismissed so the next tap has an ad available.
@@ -157,7 +156,7 @@ public class ListActivity_2 extends BaseActivity {
     }
 
     private void loadInterstitialAd() {
-        adInterstitial.loadAd(new AdLoadRequest.Builder().build());
+        adInterstitial.loadAd(new AdRequest.Builder().build());
     }
 
     private void showInterstitial() {

@@ -12,14 +12,13 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
-import unnamed.AdLoadRequest;
-import unnamed.AdsInitializer;
 import unnamed.AppData;
 import unnamed.BaseActivity;
-import unnamed.FullScreenAd;
-import unnamed.FullScreenAdListener;
 
 /**
  * Menu with tenders and events entries. Each opens WebNewActivity on a fixed page index and closes
@@ -30,7 +29,7 @@ public class Receruitments extends BaseActivity implements View.OnClickListener 
     public TextView eventsView;
     public ImageView backView;
     private AdView adView;
-    private FullScreenAd interstitialAd;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd;
     private InterstitialAd fbInterstitial;
 
     @Override
@@ -41,10 +40,10 @@ public class Receruitments extends BaseActivity implements View.OnClickListener 
         // Create before loading, because loadInterstitialAd does not check for null.
         interstitialAd = createInterstitial();
         loadInterstitialAd();
-        AdsInitializer.initialize(getApplicationContext(), this.getString(R.string.Ad_Mob_Banner));
+        MobileAds.initialize(getApplicationContext(), this.getString(R.string.Ad_Mob_Banner));
         adView = this.findViewById(R.id.adView);
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     private void initViews() {
@@ -83,10 +82,10 @@ public class Receruitments extends BaseActivity implements View.OnClickListener 
         }
     }
 
-    private FullScreenAd createInterstitial() {
-        FullScreenAd interstitial = new FullScreenAd(this);
+    private com.google.android.gms.ads.InterstitialAd createInterstitial() {
+        com.google.android.gms.ads.InterstitialAd interstitial = new com.google.android.gms.ads.InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
-        interstitial.setAdListener(new FullScreenAdListener() {
+        interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 // Reload after dismissal so the next tap can show an ad.
@@ -105,7 +104,7 @@ public class Receruitments extends BaseActivity implements View.OnClickListener 
     }
 
     private void loadInterstitialAd() {
-        interstitialAd.loadAd(new AdLoadRequest.Builder().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void showInterstitial() {

@@ -12,14 +12,13 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
-import unnamed.AdLoadRequest;
-import unnamed.AdsInitializer;
 import unnamed.AppData;
 import unnamed.BaseActivity;
-import unnamed.FullScreenAd;
-import unnamed.FullScreenAdListener;
 
 /**
  * Update options. Three entries open WebNewActivity pages and close this screen. The
@@ -31,7 +30,7 @@ public class Update_aadhaar_detail_activity extends BaseActivity implements View
     public TextView updateEnrolmentView;
     public TextView updateStatusView;
     public ImageView backView;
-    private FullScreenAd adInterstitial;
+    private com.google.android.gms.ads.InterstitialAd adInterstitial;
     private InterstitialAd fbInterstitial;
     private AdView adView;
 
@@ -46,10 +45,10 @@ public class Update_aadhaar_detail_activity extends BaseActivity implements View
         adInterstitial = createInterstitial();
         loadInterstitialAd();
 
-        AdsInitializer.initialize(getApplicationContext(), this.getString(R.string.Ad_Mob_Banner));
+        MobileAds.initialize(getApplicationContext(), this.getString(R.string.Ad_Mob_Banner));
         adView = findViewById(R.id.adView);
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Replaces the shared click handler: this entry opens the PDF form instead of a web page
         updateRequestPostView.setOnClickListener(new View.OnClickListener() {
@@ -117,10 +116,10 @@ public class Update_aadhaar_detail_activity extends BaseActivity implements View
 
     }
 
-    private FullScreenAd createInterstitial() {
-        FullScreenAd interstitial = new FullScreenAd(this);
+    private com.google.android.gms.ads.InterstitialAd createInterstitial() {
+        com.google.android.gms.ads.InterstitialAd interstitial = new com.google.android.gms.ads.InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
-        interstitial.setAdListener(new FullScreenAdListener() {
+        interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 // Reload after dismissal so the next tap can show an ad.
@@ -139,7 +138,7 @@ public class Update_aadhaar_detail_activity extends BaseActivity implements View
     }
 
     private void loadInterstitialAd() {
-        adInterstitial.loadAd(new AdLoadRequest.Builder().build());
+        adInterstitial.loadAd(new AdRequest.Builder().build());
     }
 
     private void showInterstitial() {

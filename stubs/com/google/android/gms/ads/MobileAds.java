@@ -1,9 +1,9 @@
 // Stand-in for the ad service's start-up call: there is no ad service here to start.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class AdsInitializer {
+public class MobileAds {
     public static void initialize(Context context, String appId) {
     }
 }

@@ -1,24 +1,24 @@
 // Stand-in for the ad service's full-screen ad. There is no ad server: loadAd marks the ad loaded,
 // and show() opens and closes it at once, as no ad screen exists.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class FullScreenAd {
-    private FullScreenAdListener listener;
+public class InterstitialAd {
+    private AdListener listener;
     private boolean loaded;
 
-    public FullScreenAd(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(FullScreenAdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(AdLoadRequest request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         if (listener != null) {
             listener.onAdLoaded();

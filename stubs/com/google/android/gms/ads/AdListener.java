@@ -1,7 +1,7 @@
 // Stand-in for the ad service's full-screen ad listener.
-package unnamed;
+package com.google.android.gms.ads;
 
-public interface FullScreenAdListener {
+public interface AdListener {
     void onAdClosed();
 
     void onAdLoaded();
