@@ -3,7 +3,6 @@ package allinone.verifyaadharcard.Activity;
 import allinone.verifyaadharcard.R;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -26,7 +25,6 @@ public class WebNewActivity extends BaseActivity {
     public WebView webView;
     public ImageView backButton;
     private int urlIndex;
-    private Context context;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +33,6 @@ public class WebNewActivity extends BaseActivity {
         Toast.makeText(getApplicationContext(), "webpage is load please wait some time", Toast.LENGTH_LONG).show();
         // Page to open, chosen by the calling screen
         urlIndex = AppData.webPageIndex;
-        context = getApplicationContext();
         backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
